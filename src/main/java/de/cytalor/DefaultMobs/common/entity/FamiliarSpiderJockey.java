@@ -1,0 +1,108 @@
+package de.cytalor.DefaultMobs.common.entity;
+
+import de.cytalor.DefaultMobs.common.ConfigHandler;
+import de.cytalor.DefaultMobs.common.DefaultMobPack;
+import de.cytalor.FamiliarsAPI.common.entity.Familiar;
+import de.cytalor.FamiliarsAPI.common.entity.FamiliarProjectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.monster.EntityGhast;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Combines the spider's wall climb on spiderKey with the skeleton's arrow attack, target rule and
+ * held bow.
+ */
+public class FamiliarSpiderJockey extends Familiar
+{
+	public final static ItemStack defaultHeldItem = new ItemStack(Items.field_151031_f, 1);
+	
+
+	public FamiliarSpiderJockey(World world)
+	{
+		super(world);
+	}
+	
+	public FamiliarSpiderJockey()
+	{
+		this(null);
+	}
+	
+	
+	@Override
+	public void updateAbility()
+	{
+		if(player == null)
+			return;
+		
+		// Same climb conditions as FamiliarSpider, including the shared spiderKey.
+		if(this.field_70170_p.field_72995_K && this.player.field_70123_F && DefaultMobPack.proxy.isKeyDown(ConfigHandler.spiderKey) && !player.func_70617_f_())
+        {
+			// A float limit, widened to double in each comparison and assignment, so the clamp is
+			// about 0.15000000596.
+			float maxSpeed = 0.15f;
+            
+            if (player.field_70159_w < -maxSpeed)
+            	player.field_70159_w = -maxSpeed;
+
+            if (player.field_70159_w > maxSpeed)
+            	player.field_70159_w = maxSpeed;
+
+            if (player.field_70179_y < -maxSpeed)
+            	player.field_70179_y = -maxSpeed;
+
+            if (player.field_70179_y > maxSpeed)
+            	player.field_70179_y = maxSpeed;
+            
+            // Cleared here on each climbing tick instead of calling sendSpider. Packet id 0 also
+            // clears it on the server for this class.
+            player.field_70143_R = 0;
+            
+            if (player.field_70181_x < -0.15)
+            	player.field_70181_x = -0.15;
+
+            player.field_70181_x = 0.2D;
+        }
+	}
+	
+	@Override
+	public void attackEntity(Entity entity, float par2)
+	{
+        // Arrows are spawned only when field_72995_K is false.
+        if(this.field_70170_p.field_72995_K)
+            return;
+        
+        
+        double d0 = entity.field_70165_t - this.field_70165_t;
+        double d1 = entity.field_70161_v - this.field_70161_v;
+
+        FamiliarProjectile entityarrow = new FamiliarProjectile(this.field_70170_p, this, 2);
+            
+        // Measured from the arrow's spawn height, so the arrow is built first.
+        double d2 = entity.field_70163_u + (double)entity.func_70047_e() - entityarrow.field_70163_u;
+    	
+        this.field_70170_p.func_72956_a(this, "random.bow", 2.0F, 0.2F);
+        this.field_70170_p.func_72838_d(entityarrow);
+        // The vertical offset d2 is the middle argument. d1 is the z offset.
+        entityarrow.setArrowHeading(d0, d2, d1, 1.5F, 0);
+        // Yaw is atan2 in degrees minus 90. A target along +Z (d0 0, d1 1) gives 90 - 90 = 0.
+        this.field_70177_z = (float)(Math.atan2(d1, d0) * 180.0D / (double)(float)Math.PI) - 90.0f;
+	}
+	
+	@Override
+	public ItemStack func_70694_bm()
+	{
+		return defaultHeldItem;
+	}
+	
+	@Override
+	public boolean canSetAsTarget(Entity target)
+	{
+        return target instanceof EntityMob || target instanceof EntityDragon || target instanceof EntityGhast;
+	}
+	
+}
