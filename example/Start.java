@@ -1,0 +1,28 @@
+import cpw.mods.fml.common.Loader;
+
+import de.cytalor.DefaultMobs.common.DefaultMobPack;
+import de.cytalor.FamiliarsAPI.common.FamiliarDataSheet;
+import de.cytalor.FamiliarsAPI.common.FamiliarWatcherServer;
+import de.cytalor.FamiliarsAPI.common.RegisteredFamiliar;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Loads DefaultMobPack as Forge does on the side given as argument (server or client, client by
+ * default), with its config in ./config, and prints the familiars it registered.
+ */
+public class Start
+{
+	public static void main(String[] args) throws Exception
+	{
+		Loader.load(DefaultMobPack.class, args.length == 0 || !args[0].equals("server"), new File("config"));
+		
+		for(Map.Entry<Integer, RegisteredFamiliar> entry : FamiliarWatcherServer.familiars.entrySet())
+		{
+			FamiliarDataSheet data = entry.getValue().data;
+			String cost = data.availableFromBeginning ? "available from the beginning" : data.xpToUnlock + " XP to unlock";
+			System.out.println(entry.getKey() + " " + entry.getValue().name + " (" + data.guideName + ", " + data.packName + " by " + data.author + ", " + cost + "): " + data.description);
+		}
+	}
+}
