@@ -58,9 +58,9 @@ public class FamiliarSpiderJockey extends Familiar
             if (player.field_70179_y > maxSpeed)
             	player.field_70179_y = maxSpeed;
             
-            // Cleared here on each climbing tick instead of calling sendSpider. Packet id 0 also
-            // clears it on the server for this class.
+            // Cleared here on each climbing tick, and on the server through sendSpider's packet id 0.
             player.field_70143_R = 0;
+            DefaultMobPack.proxy.sendSpider();
             
             if (player.field_70181_x < -0.15)
             	player.field_70181_x = -0.15;
