@@ -7,6 +7,7 @@ import java.util.Set;
 
 public class Keyboard
 {
+	public static final int KEY_X = 45;
 	public static final int KEY_C = 46;
 	public static final int KEY_V = 47;
 	public static final Set<Integer> pressed = new HashSet<Integer>();

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.client.IModGuiFactory;
+import cpw.mods.fml.client.config.GuiConfig;
+import cpw.mods.fml.client.config.IConfigElement;
+import cpw.mods.fml.client.event.ConfigChangedEvent;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.internal.FMLProxyPacket;
 
@@ -22,8 +28,10 @@ import de.cytalor.FamiliarsAPI.common.entity.FamiliarProjectile;
 
 import io.netty.buffer.Unpooled;
 
+import java.io.File;
 import java.nio.file.Files;
 
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -37,6 +45,8 @@ import org.lwjgl.input.Keyboard;
 
 public class ClientSideTest
 {
+	static File configDir;
+	
 	World clientWorld = new World(true);
 	World serverWorld = new World(false);
 	EntityPlayer player = new EntityPlayer(clientWorld);
@@ -45,7 +55,8 @@ public class ClientSideTest
 	@BeforeClass
 	public static void loadMod() throws Exception
 	{
-		Loader.load(DefaultMobPack.class, true, Files.createTempDirectory("config").toFile());
+		configDir = Files.createTempDirectory("config").toFile();
+		Loader.load(DefaultMobPack.class, true, configDir);
 	}
 	
 	@Before
@@ -145,5 +156,28 @@ public class ClientSideTest
 		DefaultMobPack.channel.sendToServer(new FMLProxyPacket(Unpooled.buffer().writeInt(7), DefaultMobPack.MODID));
 		DefaultMobPack.channel.sendToServer(new FMLProxyPacket(Unpooled.buffer(), DefaultMobPack.MODID));
 		assertEquals(5, serverPlayer.field_70143_R, 0);
+	}
+	
+	@Test
+	public void configScreenRebindsTheSpiderKeyForThisModOnly() throws Exception
+	{
+		IModGuiFactory factory = (IModGuiFactory)Class.forName(DefaultMobPack.class.getAnnotation(Mod.class).guiFactory()).newInstance();
+		GuiConfig screen = (GuiConfig)factory.mainConfigGuiClass().getConstructor(GuiScreen.class).newInstance(new GuiScreen());
+		IConfigElement spiderKey = screen.configElements.get(0);
+		assertEquals("spiderKey", spiderKey.getName());
+		assertEquals("teleportKey", screen.configElements.get(1).getName());
+		
+		spiderKey.set(Keyboard.KEY_X);
+		screen.done();
+		assertEquals(Keyboard.KEY_X, ConfigHandler.spiderKey);
+		assertTrue(new String(Files.readAllBytes(new File(configDir, "DefaultMobPack.cfg").toPath())).contains("spiderKey=45"));
+		Keyboard.pressed.add(Keyboard.KEY_C);
+		assertFalse(climbs(new FamiliarSpider(clientWorld), null));
+		Keyboard.pressed.add(Keyboard.KEY_X);
+		assertTrue(climbs(new FamiliarSpider(clientWorld), null));
+		
+		spiderKey.set(Keyboard.KEY_C);
+		FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("OtherMod"));
+		assertEquals(Keyboard.KEY_X, ConfigHandler.spiderKey);
 	}
 }
