@@ -9,8 +9,7 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * Loads DefaultMobPack as Forge does on the side given as argument (server or client, client by
- * default), with its config in ./config, and prints the familiars it registered.
+ * Loads DefaultMobPack on the side given (server or client, client by default) and lists its familiars.
  */
 public class Start
 {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's StatCollector and its language table: Minecraft's own lang file and those the loader adds.
+// Stand-in for Minecraft's StatCollector and its language table: the lang files that the loader reads.
 package net.minecraft.util;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
@@ -12,21 +11,9 @@ public class StatCollector
 {
 	private static final Properties table = new Properties();
 
-	static
+	public static void load(InputStream lang) throws IOException
 	{
-		load(StatCollector.class.getResourceAsStream("/assets/minecraft/lang/en_US.lang"));
-	}
-
-	public static void load(InputStream lang)
-	{
-		try(InputStreamReader reader = new InputStreamReader(lang, StandardCharsets.UTF_8))
-		{
-			table.load(reader);
-		}
-		catch(IOException e)
-		{
-			throw new UncheckedIOException(e);
-		}
+		table.load(new InputStreamReader(lang, StandardCharsets.UTF_8));
 	}
 
 	public static String func_74837_a(String key, Object... args) { return String.format(table.getProperty(key, key), args); }

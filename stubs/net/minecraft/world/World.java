@@ -17,7 +17,7 @@ import net.minecraft.util.Vec3;
 public class World
 {
 	public final boolean field_72995_K;
-	public final List<Entity> field_72996_f = new ArrayList<Entity>();
+	public final List<Entity> field_72996_f = new ArrayList<>();
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 
 	public World(boolean remote)

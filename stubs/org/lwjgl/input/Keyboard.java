@@ -10,7 +10,7 @@ public class Keyboard
 	public static final int KEY_X = 45;
 	public static final int KEY_C = 46;
 	public static final int KEY_V = 47;
-	public static final Set<Integer> pressed = new HashSet<Integer>();
+	public static final Set<Integer> pressed = new HashSet<>();
 
 	public static boolean isKeyDown(int key) { return pressed.contains(key); }
 

@@ -25,6 +25,7 @@ public class Loader
 			if(field.isAnnotationPresent(Mod.Instance.class))
 				field.set(null, instance);
 		}
+		StatCollector.load(Loader.class.getResourceAsStream("/assets/minecraft/lang/en_US.lang"));
 		StatCollector.load(modClass.getResourceAsStream("/assets/" + mod.modid().toLowerCase() + "/lang/en_US.lang"));
 		Object[] events = { new FMLPreInitializationEvent(new File(configDir, mod.modid() + ".cfg")), new FMLInitializationEvent(), new FMLPostInitializationEvent() };
 		for(Object event : events)

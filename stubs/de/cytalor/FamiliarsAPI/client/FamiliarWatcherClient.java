@@ -10,7 +10,7 @@ import java.util.List;
 
 public class FamiliarWatcherClient
 {
-	public static final List<RegisteredFamiliar> familiars = new ArrayList<RegisteredFamiliar>();
+	public static final List<RegisteredFamiliar> familiars = new ArrayList<>();
 
 	public static void registerFamiliar(String name, Class<? extends Familiar> familiarClass, FamiliarDataSheet data)
 	{

@@ -5,7 +5,7 @@ public class FamiliarDataSheet
 {
 	public String description, guideName, packName, author;
 	public boolean availableFromBeginning;
-	public int xpToUnlock, guiScale, guiOffsetY;
+	public int xpToUnlock;
 
 	public FamiliarDataSheet setDescription(String description) { this.description = description; return this; }
 	public FamiliarDataSheet setGuideName(String guideName) { this.guideName = guideName; return this; }
@@ -13,6 +13,6 @@ public class FamiliarDataSheet
 	public FamiliarDataSheet setAuthor(String author) { this.author = author; return this; }
 	public FamiliarDataSheet availableFromBeginning() { availableFromBeginning = true; return this; }
 	public FamiliarDataSheet setXPToUnlock(int xpToUnlock) { this.xpToUnlock = xpToUnlock; return this; }
-	public FamiliarDataSheet setGuiScale(int guiScale) { this.guiScale = guiScale; return this; }
-	public FamiliarDataSheet setGuiOffsetY(int guiOffsetY) { this.guiOffsetY = guiOffsetY; return this; }
+	public FamiliarDataSheet setGuiScale(int guiScale) { return this; }
+	public FamiliarDataSheet setGuiOffsetY(int guiOffsetY) { return this; }
 }

@@ -11,8 +11,8 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class FamiliarWatcherServer
 {
-	public static final Map<Integer, RegisteredFamiliar> familiars = new TreeMap<Integer, RegisteredFamiliar>();
-	private static final Map<EntityPlayer, PlayerInfo> players = new HashMap<EntityPlayer, PlayerInfo>();
+	public static final Map<Integer, RegisteredFamiliar> familiars = new TreeMap<>();
+	private static final Map<EntityPlayer, PlayerInfo> players = new HashMap<>();
 
 	public static class PlayerInfo
 	{

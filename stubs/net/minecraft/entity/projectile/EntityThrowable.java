@@ -18,9 +18,9 @@ public class EntityThrowable extends Entity
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
 	{
-		double length = Math.sqrt(x * x + y * y + z * z);
-		field_70159_w = (x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-		field_70181_x = (y / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-		field_70179_y = (z / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		double length = Math.sqrt(x * x + y * y + z * z), spread = 0.0075D * inaccuracy;
+		field_70159_w = (x / length + field_70146_Z.nextGaussian() * spread) * velocity;
+		field_70181_x = (y / length + field_70146_Z.nextGaussian() * spread) * velocity;
+		field_70179_y = (z / length + field_70146_Z.nextGaussian() * spread) * velocity;
 	}
 }

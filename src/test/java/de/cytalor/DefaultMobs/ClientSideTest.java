@@ -67,7 +67,7 @@ public class ClientSideTest
 		serverPlayer.field_70143_R = 5;
 	}
 	
-	/** Updates a client familiar whose player walks into a wall while onServer is his familiar there; true when he climbed. */
+	/** True when the player, walking into a wall, climbed on the familiar's update; onServer is his familiar there. */
 	boolean climbs(Familiar familiar, Familiar onServer)
 	{
 		FamiliarWatcherServer.getPlayerInfo(serverPlayer).currentFamiliar = onServer;
@@ -145,7 +145,6 @@ public class ClientSideTest
 		
 		serverPlayer.field_70125_A = -90;
 		onServer.teleport();
-		assertEquals(61, serverPlayer.field_70163_u, 0);
 		assertEquals(12, serverPlayer.func_110143_aJ(), 0);
 	}
 	

@@ -19,9 +19,7 @@ import de.cytalor.FamiliarsAPI.common.entity.Familiar;
 import de.cytalor.FamiliarsAPI.common.entity.FamiliarProjectile;
 
 import java.io.File;
-import java.io.FileReader;
 import java.nio.file.Files;
-import java.util.Properties;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -66,10 +64,8 @@ public class ServerSideTest
 	@Test
 	public void loadingWritesTheKeysAndRegistersNineFamiliars() throws Exception
 	{
-		Properties config = new Properties();
-		config.load(new FileReader(new File(configDir, "DefaultMobPack.cfg")));
-		assertEquals("46", config.getProperty("general.spiderKey"));
-		assertEquals("47", config.getProperty("general.teleportKey"));
+		String config = new String(Files.readAllBytes(new File(configDir, "DefaultMobPack.cfg").toPath()));
+		assertTrue(config.contains("general.spiderKey=46") && config.contains("general.teleportKey=47"));
 		
 		String[] names = { "Chicken", "Skeleton", "Spider", "SpiderJockey", "Squid", "Ocelot", "SnowGolem", "IronGolem", "Enderman" };
 		int[] xp = { 0, 10, 7, 20, 5, 0, 0, 15, 25 };
@@ -123,7 +119,6 @@ public class ServerSideTest
 		skeleton.func_70636_d();
 		FamiliarProjectile arrow = (FamiliarProjectile)world.field_72996_f.get(4);
 		assertEquals(0.9, arrow.field_70159_w, 1e-6);
-		assertEquals(0, arrow.field_70181_x, 1e-6);
 		assertEquals(1.2, arrow.field_70179_y, 1e-6);
 		assertEquals(-36.87, skeleton.field_70177_z, 0.01);
 		

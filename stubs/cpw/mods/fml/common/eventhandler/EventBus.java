@@ -1,14 +1,13 @@
 // Stand-in for FML's event bus: post calls each registered @SubscribeEvent method whose event type matches.
 package cpw.mods.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 public class EventBus
 {
-	private final List<Object> listeners = new ArrayList<Object>();
+	private final List<Object> listeners = new ArrayList<>();
 
 	public void register(Object listener)
 	{
@@ -25,7 +24,7 @@ public class EventBus
 					{
 						method.invoke(listener, event);
 					}
-					catch(IllegalAccessException | InvocationTargetException e)
+					catch(ReflectiveOperationException e)
 					{
 						throw new RuntimeException(e);
 					}

@@ -10,7 +10,7 @@ public enum NetworkRegistry
 {
 	INSTANCE;
 
-	final Map<String, FMLEventChannel> channels = new HashMap<String, FMLEventChannel>();
+	final Map<String, FMLEventChannel> channels = new HashMap<>();
 	public NetHandlerPlayServer connection;
 
 	public FMLEventChannel newEventDrivenChannel(String name)

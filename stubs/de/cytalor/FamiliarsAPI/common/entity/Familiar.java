@@ -1,4 +1,4 @@
-// Stand-in for FamiliarsAPI's Familiar: each living update runs the ability and attacks the nearest target in reach.
+// Stand-in for FamiliarsAPI's Familiar: each living update runs the ability and, every 20 updates at most, attacks the nearest target within 16 blocks.
 package de.cytalor.FamiliarsAPI.common.entity;
 
 import net.minecraft.entity.Entity;
@@ -8,9 +8,6 @@ import net.minecraft.world.World;
 
 public class Familiar extends EntityLivingBase
 {
-	public static final double REACH = 16;
-	public static final int ATTACK_INTERVAL = 20;
-
 	public EntityPlayer player;
 	public float posYOffset;
 	private int attackTime;
@@ -30,7 +27,7 @@ public class Familiar extends EntityLivingBase
 			return;
 		}
 		Entity target = null;
-		double nearest = REACH;
+		double nearest = 16;
 		for(Entity entity : field_70170_p.field_72996_f)
 		{
 			double dx = entity.field_70165_t - field_70165_t, dy = entity.field_70163_u - field_70163_u, dz = entity.field_70161_v - field_70161_v;
@@ -44,7 +41,7 @@ public class Familiar extends EntityLivingBase
 		if(target != null)
 		{
 			attackEntity(target, (float)nearest);
-			attackTime = ATTACK_INTERVAL;
+			attackTime = 20;
 		}
 	}
 
