@@ -13,7 +13,10 @@ public class StatCollector
 
 	public static void load(InputStream lang) throws IOException
 	{
-		table.load(new InputStreamReader(lang, StandardCharsets.UTF_8));
+		try(InputStreamReader reader = new InputStreamReader(lang, StandardCharsets.UTF_8))
+		{
+			table.load(reader);
+		}
 	}
 
 	public static String func_74837_a(String key, Object... args) { return String.format(table.getProperty(key, key), args); }
