@@ -37,7 +37,7 @@ public class FamiliarSnowGolem extends Familiar
             EntitySnowball snowball = new EntitySnowball(this.field_70170_p, player);
             
             double d0 = entity.field_70165_t - this.field_70165_t;
-            double d1 = (entity.field_70163_u + (double)entity.func_70047_e() - 1.100000023841858D) - snowball.field_70163_u;
+            double d1 = (entity.field_70163_u + (double)entity.func_70047_e() - 1.100000023841858D) - this.field_70163_u;
             double d2 = entity.field_70161_v - this.field_70161_v;
             // Aims higher with distance. A target 10 blocks away horizontally adds 2 to the
             // vertical component.
