@@ -14,11 +14,11 @@ public class FamiliarChicken extends Familiar
 
     public boolean field_753_a;
     
-    public float field_752_b;
+    public float wingRotation;
     public float destPos;
-    public float field_757_d;
-    public float field_756_e;
-    public float field_755_h;
+    public float prevDestPos;
+    public float prevWingRotation;
+    public float wingRotDelta;
 	
     
 	public FamiliarChicken(World world)
@@ -31,9 +31,9 @@ public class FamiliarChicken extends Familiar
 		
 		this.field_753_a = false;
 		
-		this.field_752_b = 0;
+		this.wingRotation = 0;
 		this.destPos = 0;
-		this.field_755_h = 1;
+		this.wingRotDelta = 1;
 	}
 	
 	public FamiliarChicken()
@@ -69,8 +69,8 @@ public class FamiliarChicken extends Familiar
 	
 	private void doWingStuff()
 	{
-        field_756_e = field_752_b;
-        field_757_d = destPos;
+        prevWingRotation = wingRotation;
+        prevDestPos = destPos;
         
         destPos = (float)((double)destPos + 1.2D);
 
@@ -83,18 +83,18 @@ public class FamiliarChicken extends Familiar
             destPos = 1.0F;
         }
         
-        if(field_755_h < 1.0F)
+        if(wingRotDelta < 1.0F)
         {
-            field_755_h = 1.0F;
+            wingRotDelta = 1.0F;
         }
         
-        field_755_h *= 0.9D;
+        wingRotDelta *= 0.9D;
         
         if(this.field_70181_x < 0.0D)
         {
             this.field_70181_x *= 0.6D;
         }
         
-        field_752_b += field_755_h * 2.0F;	
+        wingRotation += wingRotDelta * 2.0F;	
 	}
 }
