@@ -33,22 +33,21 @@ public class FamiliarSkeleton extends Familiar
         if (field_70170_p.field_72995_K)
             return;
         
-        double d0 = entity.field_70165_t - this.field_70165_t;
-        double d1 = entity.field_70161_v - this.field_70161_v;
+        double dx = entity.field_70165_t - this.field_70165_t;
+        double dz = entity.field_70161_v - this.field_70161_v;
 
         FamiliarProjectile entityarrow = new FamiliarProjectile(field_70170_p, this, 2);
             
         // Measured from the arrow's spawn height, so the projectile must exist before this line.
-        double d2 = entity.field_70163_u + (double)entity.func_70047_e() - entityarrow.field_70163_u;
+        double dy = entity.field_70163_u + (double)entity.func_70047_e() - entityarrow.field_70163_u;
     	
         field_70170_p.func_72956_a(this, "random.bow", 2.0F, 0.2F);
         field_70170_p.func_72838_d(entityarrow);
-        // Arguments are x, y, z. The vertical offset d2 goes in the middle, while d1 is the z
-        // offset.
-        entityarrow.setArrowHeading(d0, d2, d1, 1.5F, 0);
+        // Arguments are x, y, z, so the vertical offset dy goes in the middle.
+        entityarrow.setArrowHeading(dx, dy, dz, 1.5F, 0);
         
         // Faces the target. A target straight along +X gives atan2 of 0 and a yaw of -90.
-        this.field_70177_z = (float)(Math.atan2(d1, d0) * 180.0D / (double)(float)Math.PI) - 90.0f;
+        this.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / (double)(float)Math.PI) - 90.0f;
 	}
 	
 	@Override

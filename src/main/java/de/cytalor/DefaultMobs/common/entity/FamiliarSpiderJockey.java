@@ -77,20 +77,20 @@ public class FamiliarSpiderJockey extends Familiar
             return;
         
         
-        double d0 = entity.field_70165_t - this.field_70165_t;
-        double d1 = entity.field_70161_v - this.field_70161_v;
+        double dx = entity.field_70165_t - this.field_70165_t;
+        double dz = entity.field_70161_v - this.field_70161_v;
 
         FamiliarProjectile entityarrow = new FamiliarProjectile(this.field_70170_p, this, 2);
             
         // Measured from the arrow's spawn height, so the arrow is built first.
-        double d2 = entity.field_70163_u + (double)entity.func_70047_e() - entityarrow.field_70163_u;
+        double dy = entity.field_70163_u + (double)entity.func_70047_e() - entityarrow.field_70163_u;
     	
         this.field_70170_p.func_72956_a(this, "random.bow", 2.0F, 0.2F);
         this.field_70170_p.func_72838_d(entityarrow);
-        // The vertical offset d2 is the middle argument. d1 is the z offset.
-        entityarrow.setArrowHeading(d0, d2, d1, 1.5F, 0);
-        // Yaw is atan2 in degrees minus 90. A target along +Z (d0 0, d1 1) gives 90 - 90 = 0.
-        this.field_70177_z = (float)(Math.atan2(d1, d0) * 180.0D / (double)(float)Math.PI) - 90.0f;
+        // The vertical offset dy is the middle argument.
+        entityarrow.setArrowHeading(dx, dy, dz, 1.5F, 0);
+        // Yaw is atan2 in degrees minus 90. A target along +Z (dx 0, dz 1) gives 90 - 90 = 0.
+        this.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / (double)(float)Math.PI) - 90.0f;
 	}
 	
 	@Override
