@@ -72,7 +72,7 @@ public class FamiliarChicken extends Familiar
         prevWingRotation = wingRotation;
         prevDestPos = destPos;
         
-        destPos = (float)((double)destPos + 1.2D);
+        destPos = (float)(destPos + 1.2D);
 
         if(destPos < 0.0F)
         {

@@ -39,7 +39,7 @@ public class FamiliarSkeleton extends Familiar
         FamiliarProjectile entityarrow = new FamiliarProjectile(field_70170_p, this, 2);
             
         // Measured from the arrow's spawn height, so the projectile must exist before this line.
-        double dy = entity.field_70163_u + (double)entity.func_70047_e() - entityarrow.field_70163_u;
+        double dy = entity.field_70163_u + entity.func_70047_e() - entityarrow.field_70163_u;
     	
         field_70170_p.func_72956_a(this, "random.bow", 2.0F, 0.2F);
         field_70170_p.func_72838_d(entityarrow);
@@ -47,7 +47,7 @@ public class FamiliarSkeleton extends Familiar
         entityarrow.setArrowHeading(dx, dy, dz, 1.5F, 0);
         
         // Faces the target. A target straight along +X gives atan2 of 0 and a yaw of -90.
-        this.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / (double)(float)Math.PI) - 90.0f;
+        this.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / (float)Math.PI) - 90.0f;
 	}
 	
 	@Override

@@ -83,14 +83,14 @@ public class FamiliarSpiderJockey extends Familiar
         FamiliarProjectile entityarrow = new FamiliarProjectile(this.field_70170_p, this, 2);
             
         // Measured from the arrow's spawn height, so the arrow is built first.
-        double dy = entity.field_70163_u + (double)entity.func_70047_e() - entityarrow.field_70163_u;
+        double dy = entity.field_70163_u + entity.func_70047_e() - entityarrow.field_70163_u;
     	
         this.field_70170_p.func_72956_a(this, "random.bow", 2.0F, 0.2F);
         this.field_70170_p.func_72838_d(entityarrow);
         // The vertical offset dy is the middle argument.
         entityarrow.setArrowHeading(dx, dy, dz, 1.5F, 0);
         // Yaw is atan2 in degrees minus 90. A target along +Z (dx 0, dz 1) gives 90 - 90 = 0.
-        this.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / (double)(float)Math.PI) - 90.0f;
+        this.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / (float)Math.PI) - 90.0f;
 	}
 	
 	@Override
