@@ -34,7 +34,7 @@ public class FamiliarOcelot extends Familiar
         int posZ = MathHelper.func_76128_c(this.player.field_70161_v);
         
 		if(this.player.func_70051_ag() && field_70170_p.func_147439_a(posX, posY, posZ) != Blocks.field_150432_aD && this.player.field_70122_E 
-															  && player.field_70122_E && !player.func_70090_H())
+															  && !player.func_70090_H())
 		{
             // Applied on every qualifying tick, so it compounds: 0.2 becomes 0.23, then about
             // 0.26.
